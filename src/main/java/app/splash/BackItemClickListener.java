@@ -1,0 +1,46 @@
+package app.splash;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.velravik.videoplayer.Splash.activity.BackActivity;
+
+public class BackItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  public final BackActivity activity;
+  
+  public BackItemClickListener(BackActivity paramBackActivity)
+  {
+    activity = paramBackActivity;
+  }
+  
+  @Override
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    // Positions past the end of the list wrap around to its start
+    if (paramInt / BackActivity.appUrls.size() >= 1)
+    {
+      // This equals paramInt % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
+      // empty appUrls list makes the division throw ArithmeticException.
+      paramInt -= BackActivity.appUrls.size() * (paramInt / BackActivity.appUrls.size());
+      BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(paramInt)));
+    }
+    BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(paramInt)));
+    Intent intent = new Intent("android.intent.action.VIEW", BackActivity.getSelectedUri(activity));
+    try
+    {
+      activity.startActivity(intent);
+      return;
+    }
+    catch (ActivityNotFoundException e)
+    {
+      // Shown when no installed app can open the URL.
+      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+    }
+  }
+}

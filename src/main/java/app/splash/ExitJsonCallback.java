@@ -1,0 +1,38 @@
+package app.splash;
+
+import com.velravik.videoplayer.Splash.activity.BackActivity;
+
+import api.HttpRequest;
+
+public class ExitJsonCallback
+  implements HttpRequest.ResponseCallback
+{
+  public final ExitRunnable owner;
+  
+  public ExitJsonCallback(ExitRunnable paramExitRunnable)
+  {
+    owner = paramExitRunnable;
+  }
+  
+  @Override
+  public void onFailure(int paramInt, String paramString) {}
+  
+  @Override
+  public void onSuccess(int paramInt, String paramString)
+  {
+    // The flag is set before the response is stored, so it stays set even if a later step throws.
+    BackActivity.setDataLoaded(owner.activity, true);
+    StringBuilder localStringBuilder = new StringBuilder();
+    localStringBuilder.append("Response-");
+    localStringBuilder.append(paramString);
+    System.out.println(localStringBuilder.toString());
+    localStringBuilder = new StringBuilder();
+    localStringBuilder.append("Code-");
+    localStringBuilder.append(paramInt);
+    System.out.println(localStringBuilder.toString());
+    // Stored under "exit_json" before loadExitData and onExitDataReady run.
+    BackActivity.getPrefs(owner.activity).putString("exit_json", paramString);
+    owner.activity.loadExitData();
+    BackActivity.onExitDataReady(owner.activity);
+  }
+}

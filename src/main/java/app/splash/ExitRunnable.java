@@ -1,0 +1,25 @@
+package app.splash;
+
+import com.velravik.videoplayer.Splash.activity.BackActivity;
+
+import api.ApiConfig;
+import api.HttpRequest;
+import util.ApiUtils;
+
+public class ExitRunnable
+  implements Runnable
+{
+  public final BackActivity activity;
+  
+  public ExitRunnable(BackActivity paramBackActivity)
+  {
+    activity = paramBackActivity;
+  }
+  
+  @Override
+  public void run()
+  {
+    // Requests "exit_6/" plus ApiConfig.suffix. ExitJsonCallback stores and applies the reply.
+    HttpRequest.request("", ApiUtils.newBuilder("exit_6/").append(ApiConfig.suffix).toString(), false, new ExitJsonCallback(this));
+  }
+}

@@ -1,0 +1,64 @@
+package app.splash;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.velravik.videoplayer.Splash.activity.BackActivity;
+
+import util.ApiUtils;
+
+/**
+ * Sets the five icons, then opens this app's store page. If no app handles market: URIs, a toast
+ * is shown instead.
+ */
+public class RateOnMarketListener
+  implements View.OnClickListener
+{
+  public final BackActivity activity;
+  public final ImageView icon1;
+  public final ImageView icon2;
+  public final ImageView icon3;
+  public final ImageView icon4;
+  public final ImageView icon5;
+  
+  public RateOnMarketListener(BackActivity paramBackActivity, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5)
+  {
+    activity = paramBackActivity;
+    icon1 = paramImageView1;
+    icon2 = paramImageView2;
+    icon3 = paramImageView3;
+    icon4 = paramImageView4;
+    icon5 = paramImageView5;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    ImageView imageView = icon1;
+    ApiUtils.setDrawable(activity, 2131165379, imageView);
+    imageView = icon2;
+    ApiUtils.setDrawable(activity, 2131165376, imageView);
+    imageView = icon3;
+    ApiUtils.setDrawable(activity, 2131165377, imageView);
+    imageView = icon4;
+    ApiUtils.setDrawable(activity, 2131165378, imageView);
+    // Set through getResources().getDrawable rather than ApiUtils.setDrawable, using the id that
+    // the Rating listeners give their last icons.
+    icon5.setImageDrawable(activity.getResources().getDrawable(2131165385));
+    Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getPackageName()).toString());
+    Intent intent = new Intent("android.intent.action.VIEW", uri);
+    try
+    {
+      activity.startActivity(intent);
+      return;
+    }
+    catch (ActivityNotFoundException e)
+    {
+      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.splash;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.velravik.videoplayer.Splash.activity.BackActivity;
+
+import util.ApiUtils;
+
+/**
+ * Same as Rating1Listener, but the id that Rating1Listener gives icon1 moves to icon2. icon1 gets
+ * its own id, and icons 3 to 5 keep the shared one.
+ */
+public class Rating2Listener
+  implements View.OnClickListener
+{
+  public final BackActivity activity;
+  public final ImageView icon1;
+  public final ImageView icon2;
+  public final ImageView icon3;
+  public final ImageView icon4;
+  public final ImageView icon5;
+  
+  public Rating2Listener(BackActivity paramBackActivity, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5)
+  {
+    activity = paramBackActivity;
+    icon1 = paramImageView1;
+    icon2 = paramImageView2;
+    icon3 = paramImageView3;
+    icon4 = paramImageView4;
+    icon5 = paramImageView5;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    ImageView imageView = icon1;
+    ApiUtils.setDrawable(activity, 2131165377, imageView);
+    imageView = icon2;
+    ApiUtils.setDrawable(activity, 2131165376, imageView);
+    imageView = icon3;
+    ApiUtils.setDrawable(activity, 2131165385, imageView);
+    imageView = icon4;
+    ApiUtils.setDrawable(activity, 2131165385, imageView);
+    imageView = icon5;
+    ApiUtils.setDrawable(activity, 2131165385, imageView);
+  }
+}

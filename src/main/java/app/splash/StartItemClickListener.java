@@ -1,0 +1,46 @@
+package app.splash;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.velravik.videoplayer.Splash.activity.StartActivity;
+
+public class StartItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  public final StartActivity activity;
+  
+  public StartItemClickListener(StartActivity paramStartActivity)
+  {
+    activity = paramStartActivity;
+  }
+  
+  @Override
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    // Positions past the end of the list wrap around to its start
+    if (paramInt / StartActivity.appUrls.size() >= 1)
+    {
+      // This equals paramInt % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
+      // empty appUrls list makes the division throw ArithmeticException.
+      paramInt -= StartActivity.appUrls.size() * (paramInt / StartActivity.appUrls.size());
+      StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(paramInt)));
+    }
+    StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(paramInt)));
+    Intent intent = new Intent("android.intent.action.VIEW", StartActivity.getSelectedUri(activity));
+    try
+    {
+      activity.startActivity(intent);
+      return;
+    }
+    catch (ActivityNotFoundException e)
+    {
+      // Shown when no installed app can open the URL.
+      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+    }
+  }
+}

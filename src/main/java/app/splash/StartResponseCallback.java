@@ -1,0 +1,42 @@
+package app.splash;
+
+import com.velravik.videoplayer.Splash.activity.StartActivity;
+
+import api.HttpRequest;
+
+public class StartResponseCallback
+  implements HttpRequest.ResponseCallback
+{
+  public final StartRequestRunnable holder;
+  
+  public StartResponseCallback(StartRequestRunnable paramStartRequestRunnable)
+  {
+    holder = paramStartRequestRunnable;
+  }
+  
+  @Override
+  public void onFailure(int paramInt, String paramString)
+  {
+    // The progress dialog also closes on failure, and nothing is stored.
+    holder.dialog.dismiss();
+  }
+  
+  @Override
+  public void onSuccess(int paramInt, String paramString)
+  {
+    StringBuilder localStringBuilder = new StringBuilder();
+    localStringBuilder.append("Response-");
+    localStringBuilder.append(paramString);
+    System.out.println(localStringBuilder.toString());
+    localStringBuilder = new StringBuilder();
+    localStringBuilder.append("Code-");
+    localStringBuilder.append(paramInt);
+    System.out.println(localStringBuilder.toString());
+    // Stored under "splash1_json" before loadMainData and onMainDataReady run.
+    StartActivity.getPrefs(holder.activity).putString("splash1_json", paramString);
+    holder.activity.loadMainData();
+    StartActivity.onMainDataReady(holder.activity);
+    // Dismissed last, so the dialog stays open if an earlier step throws.
+    holder.dialog.dismiss();
+  }
+}

@@ -1,0 +1,39 @@
+package app.video;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Ad listener that requests a new interstitial after the current one closes, so one can be ready
+ * for the next play tap.
+ */
+public class ActionCallbackAdapter extends AdListener {
+    public final VideoAdapter adapter;
+
+    public ActionCallbackAdapter(VideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Load the next interstitial once the current one is closed
+        InterstitialAd menu = this.adapter.popupMenu;
+        AdRequest request = new AdRequest.Builder().build();
+        // This reloads whatever popupMenu holds now, which may be a newer instance created by a
+        // later view holder.
+        menu.loadAd(request);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int progress) {
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+}
