@@ -1,7 +1,5 @@
 package app.video;
 
-import Ha.A_2;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -23,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velravik.videoplayer.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -111,7 +111,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         RequestOptions options = new RequestOptions();
 
         // Both bitmap transformations are applied together
-        options = options.transform(new Ha.i_2(), new A_2(10));
+        options = options.transform(new CenterCrop(), new RoundedCorners(10));
 
         // into() replaces any earlier request on this ImageView, so a recycled holder does not
         // keep an old image.

@@ -15,9 +15,9 @@ import com.velravik.videoplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import helper.VideoLoader;
 import model.VideoFolder;
 import util.VideoFolderDiffCallback;
-import util.VideoFolderLoader;
 
 /**
  * Adapter over VideoFolder rows. Tapping a row opens that folder's video list.
@@ -59,7 +59,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VideoListViewHolder videoListViewHolder = (VideoListViewHolder) viewHolder;
         // The folder list is reloaded on every bind
-        this.videos = new VideoFolderLoader(this.context).loadFolders();
+        this.videos = new VideoLoader(this.context).getFolders();
         videoListViewHolder.nameView.setText(this.videos.get(i).name);
         videoListViewHolder.folderView.setText(this.videos.get(i).details);
         // The listener keeps the bind position i, not the row's current position.

@@ -18,7 +18,8 @@ import base.BaseActivity;
 
 import com.velravik.videoplayer.R;
 
-import compat.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +33,6 @@ import folderlist.SettingsClickListener;
 import ads.BannerAd;
 
 import model.VideoFolder;
-
-import permission.ActivityPermissions;
 
 import app.video.VideoListAdapter;
 
@@ -101,13 +100,13 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
         // of 0 means PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT<23){
             loadFolders();
-        }else if (ContextPermissions.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        }else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             loadFolders();
-        } else if (ActivityPermissions.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             showPermissionDialog();
         } else {
             // Request code 1 must match the check in onRequestPermissionsResult.
-            ActivityPermissions.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
         }
     }
     public void loadFolders() {

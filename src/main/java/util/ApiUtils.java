@@ -1,0 +1,7 @@
+package util;
+
+public class ApiUtils {
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+}
