@@ -7,14 +7,23 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.IOException;
 
+import api.ApiConfig;
 import media.MediaStoreProvider;
+import promo.PromoServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the host does before the app runs: the media store stand-in, filled, and storage granted. */
+/** What the host does before the app runs: the stand-ins registered and filled, storage granted. */
 public final class Host {
+    /** The promo server stand-in, with the app's base URL pointed at it. */
+    public static void promoServer() throws IOException {
+        ApiConfig.baseUrl = PromoServer.start();
+        ApiConfig.suffix = "com.velravik.videoplayer";
+    }
+
     public static MediaStoreProvider mediaStore(boolean granted) {
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         addVideo(provider, "1", "Movies", "Beach", 5_000_000, 75_000);

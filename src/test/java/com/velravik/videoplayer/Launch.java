@@ -27,6 +27,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         Host.mediaStore(true);
+        Host.promoServer();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         while (intent != null) {
