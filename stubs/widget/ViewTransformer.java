@@ -1,0 +1,5 @@
+// Stand-in for Material's view transformer base (renamed here): ViewTransformerBase only extends it.
+package widget;
+
+public class ViewTransformer {
+}
