@@ -3,6 +3,7 @@ package com.velravik.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,10 +102,16 @@ public class VideoJobsTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(null, nextStarted());
+        assertNull(nextStarted());
 
         activity.onRequestPermissionsResult(1, new String[0], new int[]{0});
         assertEquals(2, activity.folders.size());
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(
+                "android.permission.WRITE_EXTERNAL_STORAGE", true);
+        Robolectric.buildActivity(FolderListActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(nextStarted());
     }
 
     /** Folder list, then the tapped folder's videos (with the interstitial's wait), then the player. */

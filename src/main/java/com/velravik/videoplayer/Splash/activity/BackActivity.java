@@ -89,11 +89,7 @@ public class BackActivity extends AppCompatActivity {
     /** Reads the stored exit list back: its links go to appUrls, its rows to the list view. */
     public void loadExitData() {
         try {
-            JSONArray apps = new JSONArray(prefs.getString("exit_json"));
-            appUrls.clear();
-            for (int i = 0; i < apps.length(); i++) {
-                appUrls.add(apps.getJSONObject(i).getString("link"));
-            }
+            JSONArray apps = prefs.getApps("exit_json", appUrls);
             new Handler().post(new SetProductAdapterRunnable(this, new ProductAdapter(this, apps)));
         } catch (JSONException e) {
             e.printStackTrace();

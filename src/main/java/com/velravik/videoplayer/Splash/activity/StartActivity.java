@@ -74,11 +74,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     /** Reads the stored list back: its links go to appUrls, its rows to the list view. */
     public void loadMainData() {
         try {
-            JSONArray apps = new JSONArray(prefs.getString("splash1_json"));
-            appUrls.clear();
-            for (int i = 0; i < apps.length(); i++) {
-                appUrls.add(apps.getJSONObject(i).getString("link"));
-            }
+            JSONArray apps = prefs.getApps("splash1_json", appUrls);
             new Handler().post(new SetCategoryAdapterRunnable(this, new CategoryAdapter(this, apps)));
         } catch (JSONException e) {
             e.printStackTrace();
