@@ -7,7 +7,9 @@ import java.util.List;
 import model.VideoFolder;
 
 /**
- * Folders are the same item when their ids match, and unchanged when name and details match.
+ * Folders are the same item when their ids match, and unchanged when name and details match and
+ * the row keeps its position: a row's click listener holds its bind position, so a row that moved
+ * must be rebound.
  */
 public class VideoFolderDiffCallback extends DiffUtil.Callback {
     public final List<VideoFolder> oldList;
@@ -37,6 +39,7 @@ public class VideoFolderDiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
         VideoFolder oldFolder = oldList.get(oldPosition);
         VideoFolder newFolder = newList.get(newPosition);
-        return oldFolder.name.equals(newFolder.name) && oldFolder.details.equals(newFolder.details);
+        return oldPosition == newPosition
+                && oldFolder.name.equals(newFolder.name) && oldFolder.details.equals(newFolder.details);
     }
 }

@@ -69,13 +69,18 @@ public class VideoJobsTest {
         assertEquals("1 video", text(row(activity.recyclerView, 0), R.id.video_folder));
         assertEquals("2 videos", text(row(activity.recyclerView, 1), R.id.video_folder));
 
-        Host.addVideo(store, "3", "Music", "Live", 1_000, 1_000);
+        Host.addVideo(store, "3", "Albums", "Live", 1_000, 1_000);
         activity.swipeRefresh.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.swipeRefresh)).onRefresh();
-        assertEquals("Music", text(row(activity.recyclerView, 2), R.id.video_name));
+        assertEquals("Albums", text(row(activity.recyclerView, 0), R.id.video_name));
         assertFalse(activity.swipeRefresh.isRefreshing());
+        // Camera moved from row 0 to row 1; a tap on it opens Camera, not the folder now at row 0.
+        View moved = row(activity.recyclerView, 1);
+        assertEquals("Camera", text(moved, R.id.video_name));
+        moved.performClick();
+        assertEquals("2", nextStarted().getStringExtra("id"));
 
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());
