@@ -32,7 +32,7 @@ public class InterstitialAd {
 
     /** The name AdHelper's callers use for isLoaded. */
     public boolean isAdLoaded() {
-        return loaded;
+        return isLoaded();
     }
 
     /** A loaded ad is used up: it opens and, with nothing to show, closes at once. */
