@@ -141,10 +141,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
             contentResolver.delete(filesUri, where, selectionArgs);
         }
         // Removal is by index, so position must match the bound row. For example, deleting index 2
-        // of 5 leaves 4 items, and the range call then covers 4 items starting at 2.
+        // of 5 leaves 4 items, and the range call then covers the 2 items starting at 2.
         displayedVideos.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, displayedVideos.size(), null);
+        notifyItemRangeChanged(position, displayedVideos.size() - position, null);
 
     }
 
