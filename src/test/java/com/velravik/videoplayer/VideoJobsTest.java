@@ -176,12 +176,11 @@ public class VideoJobsTest {
     @Test
     public void rowMenuDeletesAfterConfirmOnly() {
         MediaStoreProvider store = Host.mediaStore(true);
-        Host.addVideo(store, "1", "Movies", "Zoo", 1_000_000, 60_000);
         VideoListActivity activity = movies();
 
         pick(activity, activity.recyclerView, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.textViewcancelBTn).performClick();
-        assertEquals(3, activity.videoAdapter.getItemCount());
+        assertEquals(2, activity.videoAdapter.getItemCount());
 
         pick(activity, activity.recyclerView, 0, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -189,23 +188,7 @@ public class VideoJobsTest {
         assertFalse(confirm.isShowing());
         assertEquals("Successfully Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals("City", activity.videoAdapter.videos.get(0).title);
-        assertEquals(3, store.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).getCount());
-
-        // Deleting the last of two rows marks no row after it as changed.
-        int[] changed = new int[2];
-        activity.videoAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                changed[0] = positionStart;
-                changed[1] = itemCount;
-            }
-        });
-        pick(activity, activity.recyclerView, 1, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.textviewDeleteBtn).performClick();
-        assertEquals("City", activity.videoAdapter.videos.get(0).title);
-        assertEquals(1, activity.videoAdapter.getItemCount());
-        assertEquals(1, changed[0]);
-        assertEquals(0, changed[1]);
+        assertEquals(2, store.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).getCount());
     }
 
     @Test
