@@ -5,7 +5,7 @@ package app.res;
  * differs, e.g. 0x7f070006 has entry 0x0006. Initialized and blank declarations are interleaved
  * here, but together they cover 0x0006 through 0x005b with no repeats.
  */
-public final class Drawable2 {
+public final class Drawable {
     /**
      * A declaration without an initializer is a blank final set in the static block below. It is
      * read at run time rather than copied into callers, so a change to its value there takes
