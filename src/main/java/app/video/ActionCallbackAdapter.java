@@ -2,7 +2,6 @@ package app.video;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Ad listener that requests a new interstitial after the current one closes, so one can be ready
@@ -18,15 +17,13 @@ public class ActionCallbackAdapter extends AdListener {
     @Override
     public void onAdClosed() {
         // Load the next interstitial once the current one is closed
-        InterstitialAd menu = this.adapter.popupMenu;
-        AdRequest request = new AdRequest.Builder().build();
-        // This reloads whatever popupMenu holds now, which may be a newer instance created by a
-        // later view holder.
-        menu.loadAd(request);
+        // This reloads whatever interstitialAd holds now, which may be a newer instance created by
+        // a later view holder.
+        this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void onAdFailedToLoad(int progress) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override

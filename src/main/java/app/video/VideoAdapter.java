@@ -5,12 +5,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,7 +46,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     /**
      * Holds the interstitial ad that play taps show and that the ad listener reloads.
      */
-    public InterstitialAd popupMenu;
+    public InterstitialAd interstitialAd;
     public List<Video> videos = new ArrayList<>();
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -60,22 +58,18 @@ public class VideoAdapter extends RecyclerView.Adapter {
         public VideoViewHolder(View itemView) {
             super(itemView);
             // Every new holder prepares and loads a fresh interstitial ad
-            VideoAdapter videoAdapter = VideoAdapter.this;
-            // Each new holder replaces popupMenu, so play taps and reloads act only on the latest
-            // instance.
-            videoAdapter.popupMenu = videoAdapter.createDialog();
-            AdRequest adRequest = new AdRequest.Builder().build();
-            videoAdapter.popupMenu.loadAd(adRequest);
-            this.titleView = (TextView) itemView.findViewById(R.id.video_title);
-            this.subtitleView = (TextView) itemView.findViewById(R.id.video_subtitle);
-            this.menuButton = (ImageView) itemView.findViewById(R.id.menu_button);
-            CheckBox checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            // Each new holder replaces interstitialAd, so play taps and reloads act only on the
+            // latest instance.
+            interstitialAd = createInterstitialAd();
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            this.titleView = itemView.findViewById(R.id.video_title);
+            this.subtitleView = itemView.findViewById(R.id.video_subtitle);
+            this.menuButton = itemView.findViewById(R.id.menu_button);
+            this.thumbnail = itemView.findViewById(R.id.thumbnail);
         }
     }
 
     public VideoAdapter(List<Video> videos) {
-        new SparseBooleanArray();
         this.videos = videos;
         // Both fields share one list object, so removing from displayedVideos also removes the
         // item from videos.
@@ -100,11 +94,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        videoViewHolder.titleView.setText(this.videos.get(i).title);
-        videoViewHolder.subtitleView.setText(this.videos.get(i).getSummary());
-        String videoPath = this.videos.get(i).path;
+        videoViewHolder.titleView.setText(this.videos.get(position).title);
+        videoViewHolder.subtitleView.setText(this.videos.get(position).getSummary());
+        String videoPath = this.videos.get(position).path;
 
         // Glide loads the thumbnail from the file path.
         RequestBuilder<Drawable> requestManager = Glide.with(videoViewHolder.thumbnail.getContext()).load(videoPath);
@@ -117,10 +111,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // keep an old image.
         requestManager.apply(options)
                 .into(videoViewHolder.thumbnail);
-        // Both listeners keep the bind position i. After a removal, the range-changed call rebinds
+        // Both listeners keep the bind position. After a removal, the range-changed call rebinds
         // the later rows so their stored positions update.
-        videoViewHolder.itemView.setOnClickListener(new VideoPlayClickListener(this, i));
-        videoViewHolder.menuButton.setOnClickListener(new ThumbnailClickListener(this, videoViewHolder, i));
+        videoViewHolder.itemView.setOnClickListener(new VideoPlayClickListener(this, position));
+        videoViewHolder.menuButton.setOnClickListener(new ThumbnailClickListener(this, videoViewHolder, position));
     }
 
     /**
@@ -149,7 +143,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_list_item, viewGroup, false));
     }
 
@@ -157,11 +151,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
      * Builds an interstitial using the ad unit id resource, with a listener that reloads it after
      * it closes. context must be non-null here.
      */
-    public final InterstitialAd createDialog() {
-        InterstitialAd dialog = new InterstitialAd(this.context);
-        dialog.setAdUnitId(this.context.getString(R.string.ad_unit_id));
-        dialog.setAdListener(new ActionCallbackAdapter(this));
-        return dialog;
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd ad = new InterstitialAd(this.context);
+        ad.setAdUnitId(this.context.getString(R.string.ad_unit_id));
+        ad.setAdListener(new ActionCallbackAdapter(this));
+        return ad;
     }
 
     @Override

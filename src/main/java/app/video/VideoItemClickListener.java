@@ -7,7 +7,7 @@ import com.velravik.videoplayer.Activity.VideoListActivity;
 
 /**
  * Opens VideoListActivity for the folder at the position captured at bind time. Its id and name
- * are read from adapter.videos at click time.
+ * are read from adapter.folders at click time.
  */
 public class VideoItemClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;
@@ -21,8 +21,8 @@ public class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(adapter.context, VideoListActivity.class);
-        intent.putExtra("id", adapter.videos.get(position).id);
-        intent.putExtra("name", adapter.videos.get(position).name);
+        intent.putExtra("id", adapter.folders.get(position).id);
+        intent.putExtra("name", adapter.folders.get(position).name);
         adapter.context.startActivity(intent);
     }
 }

@@ -25,16 +25,16 @@ import util.VideoFolderDiffCallback;
 public class VideoListAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public List<VideoFolder> videos = new ArrayList<>();
+    public List<VideoFolder> folders = new ArrayList<>();
 
     public class VideoListViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
-        public TextView folderView;
+        public TextView detailsView;
 
         public VideoListViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.video_name);
-            this.folderView = (TextView) view.findViewById(R.id.video_folder);
+            this.nameView = view.findViewById(R.id.video_name);
+            this.detailsView = view.findViewById(R.id.video_folder);
         }
     }
 
@@ -44,37 +44,37 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
     /**
      * The diff is computed before the list changes, and it is computed synchronously. The list is
-     * then cleared and refilled in place. Passing this.videos itself would empty it, because
+     * then cleared and refilled in place. Passing this.folders itself would empty it, because
      * clear() runs before addAll().
      */
-    public void updateVideos(List<VideoFolder> newVideoList) {
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new VideoFolderDiffCallback(this.videos, newVideoList));
-        this.videos.clear();
-        this.videos.addAll(newVideoList);
+    public void updateFolders(List<VideoFolder> newFolders) {
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new VideoFolderDiffCallback(this.folders, newFolders));
+        this.folders.clear();
+        this.folders.addAll(newFolders);
         // AdapterListUpdateCallback turns the diff into notifyItem* calls on this adapter.
         diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoListViewHolder videoListViewHolder = (VideoListViewHolder) viewHolder;
         // The folder list is reloaded on every bind
-        this.videos = new VideoLoader(this.context).getFolders();
-        videoListViewHolder.nameView.setText(this.videos.get(i).name);
-        videoListViewHolder.folderView.setText(this.videos.get(i).details);
-        // The listener keeps the bind position i, not the row's current position.
-        videoListViewHolder.itemView.setOnClickListener(new VideoItemClickListener(this, i));
+        this.folders = new VideoLoader(this.context).getFolders();
+        videoListViewHolder.nameView.setText(this.folders.get(position).name);
+        videoListViewHolder.detailsView.setText(this.folders.get(position).details);
+        // The listener keeps the bind position, not the row's current position.
+        videoListViewHolder.itemView.setOnClickListener(new VideoItemClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoListViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_list_row, viewGroup, false));
     }
 
     @Override
     public int getItemCount() {
         // A null list reports zero rows.
-        List<VideoFolder> list = this.videos;
+        List<VideoFolder> list = this.folders;
         if (list != null) {
             return list.size();
         }

@@ -6,9 +6,6 @@ import android.view.View;
 import com.velravik.videoplayer.Activity.VideoPlayerActivity;
 
 import java.io.Serializable;
-import java.util.List;
-
-import model.Video;
 
 /**
  * Starts VideoPlayerActivity with the whole list and the tapped position. It then shows the
@@ -33,10 +30,8 @@ public class VideoPlayClickListener implements View.OnClickListener {
         this.adapter.context.startActivity(intent);
 
         // Show the interstitial ad if it has finished loading
-        if (this.adapter.popupMenu != null && this.adapter.popupMenu.isLoaded()) {
-            this.adapter.popupMenu.show();
+        if (this.adapter.interstitialAd != null && this.adapter.interstitialAd.isLoaded()) {
+            this.adapter.interstitialAd.show();
         }
-
-        List<Video> nextList = this.adapter.videos;
     }
 }

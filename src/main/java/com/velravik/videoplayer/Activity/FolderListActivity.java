@@ -115,7 +115,7 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
         // list.
         folders = new VideoLoader(getApplicationContext()).getFolders();
         ApiUtils.newBuilder("").append(folders);
-        folderAdapter.updateVideos(folders);
+        folderAdapter.updateFolders(folders);
     }
 
     @Override
