@@ -9,7 +9,7 @@ public class CancelClickListener implements DialogInterface.OnClickListener {
     public static final CancelClickListener INSTANCE = new CancelClickListener();
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 }

@@ -15,7 +15,7 @@ public class SettingsClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        activity.openAppSettings(dialogInterface, i);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        activity.openAppSettings(dialogInterface, which);
     }
 }

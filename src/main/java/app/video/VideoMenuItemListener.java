@@ -3,11 +3,13 @@ package app.video;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,16 +39,15 @@ public class VideoMenuItemListener implements MenuBuilder.Callback {
 
         if (itemId == R.id.popup_options_delete_menu) {
             Dialog dialog = new Dialog(this.adapter.context, R.style.Theme_AppCompat_Translucent);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the call throws.
-            dialog.requestWindowFeature(1);
+            // It must be requested before setContentView, or the call throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_delete_confirm);
-            // Color 0 is fully transparent, so only the layout's own background is drawn.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // Fully transparent, so only the layout's own background is drawn.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(true);
 
 
-            TextView cancelBtn = (TextView) dialog.findViewById(R.id.textViewcancelBTn);
+            TextView cancelBtn = dialog.findViewById(R.id.textViewcancelBTn);
             // Deletion happens only through this button. Cancel and an outside touch just close
             // the dialog.
             dialog.findViewById(R.id.textviewDeleteBtn).setOnClickListener(new DeleteConfirmListener(this, dialog));
@@ -69,11 +70,11 @@ public class VideoMenuItemListener implements MenuBuilder.Callback {
             ((TextView) dialogView.findViewById(R.id.rateOfFrameTextView)).setText(this.adapter.videos.get(this.position).path);
             ((TextView) dialogView.findViewById(R.id.FormatTextView)).setText(this.adapter.videos.get(this.position).format);
 
-            AlertDialog.Builder myProperties = properAlertBuilder.setView(dialogView);
+            properAlertBuilder.setView(dialogView);
 
             // OK only closes the dialog. Returning true marks the item as handled.
-            myProperties.setPositiveButton("OK", (dialogInterface, which) -> dialogInterface.dismiss());
-            myProperties.create().show();
+            properAlertBuilder.setPositiveButton("OK", (dialogInterface, which) -> dialogInterface.dismiss());
+            properAlertBuilder.create().show();
             return true;
 
         } else if (itemId == R.id.share_menu) {
@@ -87,11 +88,10 @@ public class VideoMenuItemListener implements MenuBuilder.Callback {
             String authority = "com.velravik.videoplayer.provider";
             // Map the file onto a content:// URI from the provider's configured roots
             Uri contentUri = FileProvider.getUriForFile(context, authority, file);
-            // These keys are the values of Intent.EXTRA_STREAM, EXTRA_TEXT and EXTRA_SUBJECT. The
-            // title fills both text and subject.
-            intent.putExtra("android.intent.extra.STREAM", contentUri);
-            intent.putExtra("android.intent.extra.TEXT", this.adapter.videos.get(this.position).title);
-            intent.putExtra("android.intent.extra.SUBJECT", this.adapter.videos.get(this.position).title);
+            // The title fills both text and subject.
+            intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+            intent.putExtra(Intent.EXTRA_TEXT, this.adapter.videos.get(this.position).title);
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.adapter.videos.get(this.position).title);
             this.adapter.context.startActivity(Intent.createChooser(intent, "Share Video"));
             return true;
         }

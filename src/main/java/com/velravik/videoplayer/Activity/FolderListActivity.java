@@ -1,11 +1,14 @@
 package com.velravik.videoplayer.Activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,8 +26,6 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import util.ApiUtils;
 
 import folderlist.CancelClickListener;
 import folderlist.RefreshListener;
@@ -51,9 +52,9 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
      * Action for the positive dialog button. It closes the dialog, then opens this app's system
      * details screen, where the user can grant permissions.
      */
-    public void openAppSettings(DialogInterface dialogInterface, int i) {
+    public void openAppSettings(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);
     }
@@ -79,7 +80,7 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_video_list);
+        setContentView(R.layout.activity_video_list);
 
         // The view with id search acts as the back button here, and onClick maps it to back.
         backButton = findViewById(R.id.search);
@@ -89,24 +90,23 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
         new BannerAd(this,adContainer);
         this.recyclerView = findViewById(R.id.running_apps);
         swipeRefresh = findViewById(R.id.swipe_refresh_layout);
-        // 1 means vertical orientation, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         folderAdapter = new VideoListAdapter(this);
         recyclerView.setAdapter(folderAdapter);
 
         swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
-        // Below API 23, permissions are granted at install, so folders load right away. A result
-        // of 0 means PERMISSION_GRANTED.
+        // Below API 23, permissions are granted at install, so folders load right away.
         if (Build.VERSION.SDK_INT<23){
             loadFolders();
-        }else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        }else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             loadFolders();
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPermissionDialog();
         } else {
             // Request code 1 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }
     }
     public void loadFolders() {
@@ -114,16 +114,15 @@ public class FolderListActivity extends BaseActivity implements View.OnClickList
         // The loader returns a new list that replaces the field, so the adapter receives that new
         // list.
         folders = new VideoLoader(getApplicationContext()).getFolders();
-        ApiUtils.newBuilder("").append(folders);
         folderAdapter.updateFolders(folders);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 1 is handled, and only the first permission's result is checked. An
         // empty result array from a cancelled request counts as a denial.
-        if (i == 1) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 loadFolders();
             } else {
                 showPermissionDialog();

@@ -47,13 +47,13 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
 
-        backButton = (ImageView) findViewById(R.id.search);
+        backButton = findViewById(R.id.search);
         backButton.setOnClickListener(this);
-        adContainer = (FrameLayout)findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         new BannerAd(this, adContainer);
         // AdHelper keeps this activity in a static field, and the progress dialog below is built
         // from it.
-        AdHelper.context = VideoListActivity.this;
+        AdHelper.context = this;
         try {
             // If an interstitial is loaded, a dialog that cannot be cancelled shows and
             // DelayedAdRunnable runs after 3000 ms (3 s). Otherwise the backup ad shows if it is
@@ -92,8 +92,8 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
         videos = videoLoader.getVideos(folderId, 0);
         videoAdapter = new VideoAdapter(videos);
         videoAdapter.context = this;
-        // 1 means vertical orientation, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(videoAdapter);
 
     }
