@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.velravik.videoplayer.R;
 import com.velravik.videoplayer.Splash.activity.BackActivity;
 
 import util.ApiUtils;
@@ -38,15 +39,11 @@ public class RateLaterListener
   @Override
   public void onClick(View paramView)
   {
-    ImageView imageView = icon1;
-    ApiUtils.setDrawable(activity, 2131165380, imageView);
-    imageView = icon2;
-    ApiUtils.setDrawable(activity, 2131165376, imageView);
-    imageView = icon3;
-    ApiUtils.setDrawable(activity, 2131165377, imageView);
-    imageView = icon4;
-    ApiUtils.setDrawable(activity, 2131165379, imageView);
-    icon5.setImageDrawable(activity.getResources().getDrawable(2131165378));
+    ApiUtils.setDrawable(activity, R.drawable.star_5, icon1);
+    ApiUtils.setDrawable(activity, R.drawable.star_1, icon2);
+    ApiUtils.setDrawable(activity, R.drawable.star_2, icon3);
+    ApiUtils.setDrawable(activity, R.drawable.star_4, icon4);
+    icon5.setImageDrawable(activity.getResources().getDrawable(R.drawable.star_3));
     // The same store URI as RateOnMarketListener, taken from the running package name.
     Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getPackageName()).toString());
     Intent intent = new Intent("android.intent.action.VIEW", uri);

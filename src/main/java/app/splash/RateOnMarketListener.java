@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.velravik.videoplayer.R;
 import com.velravik.videoplayer.Splash.activity.BackActivity;
 
 import util.ApiUtils;
@@ -38,17 +39,13 @@ public class RateOnMarketListener
   @Override
   public void onClick(View paramView)
   {
-    ImageView imageView = icon1;
-    ApiUtils.setDrawable(activity, 2131165379, imageView);
-    imageView = icon2;
-    ApiUtils.setDrawable(activity, 2131165376, imageView);
-    imageView = icon3;
-    ApiUtils.setDrawable(activity, 2131165377, imageView);
-    imageView = icon4;
-    ApiUtils.setDrawable(activity, 2131165378, imageView);
+    ApiUtils.setDrawable(activity, R.drawable.star_4, icon1);
+    ApiUtils.setDrawable(activity, R.drawable.star_1, icon2);
+    ApiUtils.setDrawable(activity, R.drawable.star_2, icon3);
+    ApiUtils.setDrawable(activity, R.drawable.star_3, icon4);
     // Set through getResources().getDrawable rather than ApiUtils.setDrawable, using the id that
     // the Rating listeners give their last icons.
-    icon5.setImageDrawable(activity.getResources().getDrawable(2131165385));
+    icon5.setImageDrawable(activity.getResources().getDrawable(R.drawable.star_empty));
     Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getPackageName()).toString());
     Intent intent = new Intent("android.intent.action.VIEW", uri);
     try

@@ -3,6 +3,7 @@ package app.splash;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.velravik.videoplayer.R;
 import com.velravik.videoplayer.Splash.activity.BackActivity;
 
 import util.ApiUtils;
@@ -34,15 +35,10 @@ public class Rating1Listener
   @Override
   public void onClick(View paramView)
   {
-    ImageView imageView = icon1;
-    ApiUtils.setDrawable(activity, 2131165376, imageView);
-    imageView = icon2;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
-    imageView = icon3;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
-    imageView = icon4;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
-    imageView = icon5;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
+    ApiUtils.setDrawable(activity, R.drawable.star_1, icon1);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon2);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon3);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon4);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon5);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.velravik.videoplayer.R;
 import com.velravik.videoplayer.Splash.activity.BackActivity;
 
 import util.ApiUtils;
@@ -35,16 +36,11 @@ public class Rating3Listener
   @Override
   public void onClick(View paramView)
   {
-    ImageView imageView = icon1;
-    ApiUtils.setDrawable(activity, 2131165378, imageView);
-    imageView = icon2;
-    ApiUtils.setDrawable(activity, 2131165376, imageView);
-    imageView = icon3;
-    ApiUtils.setDrawable(activity, 2131165377, imageView);
-    imageView = icon4;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
-    imageView = icon5;
-    ApiUtils.setDrawable(activity, 2131165385, imageView);
+    ApiUtils.setDrawable(activity, R.drawable.star_3, icon1);
+    ApiUtils.setDrawable(activity, R.drawable.star_1, icon2);
+    ApiUtils.setDrawable(activity, R.drawable.star_2, icon3);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon4);
+    ApiUtils.setDrawable(activity, R.drawable.star_empty, icon5);
     // A long toast (1 is Toast.LENGTH_LONG), shown only after all five icons are set.
     Toast.makeText(activity, "Thank You For given Review..", 1).show();
   }
