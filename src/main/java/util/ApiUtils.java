@@ -6,10 +6,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 public class ApiUtils {
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void setDrawable(Context context, int drawableId, ImageView imageView) {
         imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableId));
     }

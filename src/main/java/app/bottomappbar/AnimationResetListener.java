@@ -16,6 +16,6 @@ public class AnimationResetListener extends AnimatorListenerAdapter {
     }
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.a(bar, (Animator) null);
+        BottomAppBar.a(bar, null);
     }
 }

@@ -22,14 +22,8 @@ public class ExitJsonCallback
   {
     // The flag is set before the response is stored, so it stays set even if a later step throws.
     BackActivity.setDataLoaded(owner.activity, true);
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("Response-");
-    localStringBuilder.append(paramString);
-    System.out.println(localStringBuilder.toString());
-    localStringBuilder = new StringBuilder();
-    localStringBuilder.append("Code-");
-    localStringBuilder.append(paramInt);
-    System.out.println(localStringBuilder.toString());
+    System.out.println("Response-" + paramString);
+    System.out.println("Code-" + paramInt);
     // Stored under "exit_json" before loadExitData and onExitDataReady run.
     BackActivity.getPrefs(owner.activity).putString("exit_json", paramString);
     owner.activity.loadExitData();

@@ -4,7 +4,6 @@ import com.velravik.videoplayer.Splash.activity.BackActivity;
 
 import api.ApiConfig;
 import api.HttpRequest;
-import util.ApiUtils;
 
 public class ExitRunnable
   implements Runnable
@@ -20,6 +19,6 @@ public class ExitRunnable
   public void run()
   {
     // Requests "exit_6/" plus ApiConfig.suffix. ExitJsonCallback stores and applies the reply.
-    HttpRequest.request("", ApiUtils.newBuilder("exit_6/").append(ApiConfig.suffix).toString(), false, new ExitJsonCallback(this));
+    HttpRequest.request("", "exit_6/" + ApiConfig.suffix, false, new ExitJsonCallback(this));
   }
 }

@@ -45,7 +45,7 @@ public class RateLaterListener
     ApiUtils.setDrawable(activity, R.drawable.star_4, icon4);
     icon5.setImageDrawable(activity.getResources().getDrawable(R.drawable.star_3));
     // The same store URI as RateOnMarketListener, taken from the running package name.
-    Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getPackageName()).toString());
+    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
     Intent intent = new Intent("android.intent.action.VIEW", uri);
     try
     {

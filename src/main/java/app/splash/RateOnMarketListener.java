@@ -46,7 +46,7 @@ public class RateOnMarketListener
     // Set through getResources().getDrawable rather than ApiUtils.setDrawable, using the id that
     // the Rating listeners give their last icons.
     icon5.setImageDrawable(activity.getResources().getDrawable(R.drawable.star_empty));
-    Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getPackageName()).toString());
+    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
     Intent intent = new Intent("android.intent.action.VIEW", uri);
     try
     {

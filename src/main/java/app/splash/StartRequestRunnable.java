@@ -6,7 +6,6 @@ import com.velravik.videoplayer.Splash.activity.StartActivity;
 
 import api.ApiConfig;
 import api.HttpRequest;
-import util.ApiUtils;
 
 public class StartRequestRunnable
   implements Runnable
@@ -25,6 +24,6 @@ public class StartRequestRunnable
   {
     // The dialog travels with this holder so StartResponseCallback can dismiss it on either
     // outcome.
-    HttpRequest.request("", ApiUtils.newBuilder("main_6/").append(ApiConfig.suffix).toString(), false, new StartResponseCallback(this));
+    HttpRequest.request("", "main_6/" + ApiConfig.suffix, false, new StartResponseCallback(this));
   }
 }

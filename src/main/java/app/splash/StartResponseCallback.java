@@ -24,14 +24,8 @@ public class StartResponseCallback
   @Override
   public void onSuccess(int paramInt, String paramString)
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    localStringBuilder.append("Response-");
-    localStringBuilder.append(paramString);
-    System.out.println(localStringBuilder.toString());
-    localStringBuilder = new StringBuilder();
-    localStringBuilder.append("Code-");
-    localStringBuilder.append(paramInt);
-    System.out.println(localStringBuilder.toString());
+    System.out.println("Response-" + paramString);
+    System.out.println("Code-" + paramInt);
     // Stored under "splash1_json" before loadMainData and onMainDataReady run.
     StartActivity.getPrefs(holder.activity).putString("splash1_json", paramString);
     holder.activity.loadMainData();

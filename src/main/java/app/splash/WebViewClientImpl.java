@@ -32,8 +32,7 @@ public class WebViewClientImpl
     // Returning false lets the WebView load http and https pages itself.
     if ((paramString.startsWith("http:")) || (paramString.startsWith("https:")))
     {
-      boolean bool = false;
-      return bool;
+      return false;
     }
     // Non-web schemes are handed to another app that accepts links from web content
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(paramString));

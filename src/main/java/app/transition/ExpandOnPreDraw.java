@@ -34,11 +34,9 @@ public class ExpandOnPreDraw
     view.getViewTreeObserver().removeOnPreDrawListener(this);
     // Only report the change if the behavior is still in the state this listener was posted for
     if (behavior.a == expandedIndex) {
-      ExpandableBehavior localExpandableBehavior = behavior;
-      ExpandState localExpandState = expandState;
       // expandState is also passed as the first View argument, so it must be a View or the cast
       // throws.
-      localExpandableBehavior.a((View)localExpandState, view, localExpandState.isExpanded(), false);
+      behavior.a((View) expandState, view, expandState.isExpanded(), false);
     }
     // Returning false cancels this frame's draw, so the next frame draws with the updated state.
     return false;
