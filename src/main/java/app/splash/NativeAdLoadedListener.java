@@ -1,5 +1,8 @@
 package app.splash;
 
+import android.view.View;
+
+import com.velravik.videoplayer.R;
 import com.velravik.videoplayer.Splash.activity.MainSplashActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -21,14 +24,13 @@ public class NativeAdLoadedListener
     // When offline, the loaded ad is dropped and all layouts keep their visibility.
     if (activity.isOnline())
     {
-      // 8 is View.GONE and 0 is View.VISIBLE. Both other layouts leave the layout and only the ad
-      // container shows.
-      MainSplashActivity.getNativeAdLayout(activity).setVisibility(8);
-      MainSplashActivity.getOfflineLayout(activity).setVisibility(8);
-      MainSplashActivity.getAdContainer(activity).setVisibility(0);
+      // Both other layouts leave the layout and only the ad container shows.
+      MainSplashActivity.getNativeAdLayout(activity).setVisibility(View.GONE);
+      MainSplashActivity.getOfflineLayout(activity).setVisibility(View.GONE);
+      MainSplashActivity.getAdContainer(activity).setVisibility(View.VISIBLE);
       // Inflated with a null parent, so the root's XML layout params are not applied. addView
       // gives it the container's defaults.
-      UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)activity.getLayoutInflater().inflate(2131427366, null);
+      UnifiedNativeAdView localUnifiedNativeAdView = (UnifiedNativeAdView)activity.getLayoutInflater().inflate(R.layout.native_ad, null);
       MainSplashActivity.bindNativeAd(activity, paramNativeAd, localUnifiedNativeAdView);
       // Old views are removed first so the container holds only this ad.
       MainSplashActivity.getAdContainer(activity).removeAllViews();

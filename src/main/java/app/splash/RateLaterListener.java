@@ -54,7 +54,7 @@ public class RateLaterListener
     }
     catch (ActivityNotFoundException e)
     {
-      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+      Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
     }
   }
 }

@@ -55,7 +55,7 @@ public class RateOnMarketListener
     }
     catch (ActivityNotFoundException e)
     {
-      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+      Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
     }
   }
 }

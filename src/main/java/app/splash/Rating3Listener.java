@@ -41,7 +41,7 @@ public class Rating3Listener
     ApiUtils.setDrawable(activity, R.drawable.star_2, icon3);
     ApiUtils.setDrawable(activity, R.drawable.star_empty, icon4);
     ApiUtils.setDrawable(activity, R.drawable.star_empty, icon5);
-    // A long toast (1 is Toast.LENGTH_LONG), shown only after all five icons are set.
-    Toast.makeText(activity, "Thank You For given Review..", 1).show();
+    // A long toast, shown only after all five icons are set.
+    Toast.makeText(activity, "Thank You For given Review..", Toast.LENGTH_LONG).show();
   }
 }

@@ -40,7 +40,7 @@ public class StartItemClickListener
     catch (ActivityNotFoundException e)
     {
       // Shown when no installed app can open the URL.
-      Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+      Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
     }
   }
 }

@@ -22,8 +22,8 @@ public class WebViewClientImpl
   @Override
   public void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
   {
-    // Shows the error description briefly. 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(activity, paramString1, 0).show();
+    // Shows the error description briefly.
+    Toast.makeText(activity, paramString1, Toast.LENGTH_SHORT).show();
   }
   
   @Override

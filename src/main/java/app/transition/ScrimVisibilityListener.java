@@ -22,9 +22,8 @@ public class ScrimVisibilityListener
   public void onAnimationEnd(Animator paramAnimator)
   {
     if (!show) {
-      // Hidden only at the end so a hiding animation stays visible while it plays. 4 is
-      // View.INVISIBLE.
-      view.setVisibility(4);
+      // Hidden only at the end so a hiding animation stays visible while it plays.
+      view.setVisibility(View.INVISIBLE);
     }
   }
   
@@ -32,8 +31,8 @@ public class ScrimVisibilityListener
   public void onAnimationStart(Animator paramAnimator)
   {
     if (show) {
-      // Made visible at the start so a showing animation can be seen. 0 is View.VISIBLE.
-      view.setVisibility(0);
+      // Made visible at the start so a showing animation can be seen.
+      view.setVisibility(View.VISIBLE);
     }
   }
 }
