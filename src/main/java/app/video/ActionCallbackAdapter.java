@@ -17,8 +17,8 @@ public class ActionCallbackAdapter extends AdListener {
     @Override
     public void onAdClosed() {
         // Load the next interstitial once the current one is closed
-        // This reloads whatever interstitialAd holds now, which may be a newer instance created by
-        // a later view holder.
+        // This reloads whatever interstitialAd holds now, which may be a newer instance created by a
+        // later view holder.
         this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 

@@ -58,8 +58,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
         public VideoViewHolder(View itemView) {
             super(itemView);
             // Every new holder prepares and loads a fresh interstitial ad
-            // Each new holder replaces interstitialAd, so play taps and reloads act only on the
-            // latest instance.
+            // Each new holder replaces interstitialAd, so play taps and reloads act only on the latest
+            // instance.
             interstitialAd = createInterstitialAd();
             interstitialAd.loadAd(new AdRequest.Builder().build());
             this.titleView = itemView.findViewById(R.id.video_title);
