@@ -20,17 +20,17 @@ public class BackItemClickListener
   }
   
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long paramLong)
   {
     // Positions past the end of the list wrap around to its start
-    if (paramInt / BackActivity.appUrls.size() >= 1)
+    if (position / BackActivity.appUrls.size() >= 1)
     {
-      // This equals paramInt % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
+      // This equals position % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
       // empty appUrls list makes the division throw ArithmeticException.
-      paramInt -= BackActivity.appUrls.size() * (paramInt / BackActivity.appUrls.size());
-      BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(paramInt)));
+      position -= BackActivity.appUrls.size() * (position / BackActivity.appUrls.size());
+      BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(position)));
     }
-    BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(paramInt)));
+    BackActivity.setSelectedUri(activity, Uri.parse(BackActivity.appUrls.get(position)));
     Intent intent = new Intent("android.intent.action.VIEW", BackActivity.getSelectedUri(activity));
     try
     {

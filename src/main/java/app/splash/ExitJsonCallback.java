@@ -15,17 +15,17 @@ public class ExitJsonCallback
   }
   
   @Override
-  public void onFailure(int paramInt, String paramString) {}
+  public void onFailure(int code, String response) {}
   
   @Override
-  public void onSuccess(int paramInt, String paramString)
+  public void onSuccess(int code, String response)
   {
     // The flag is set before the response is stored, so it stays set even if a later step throws.
     BackActivity.setDataLoaded(owner.activity, true);
-    System.out.println("Response-" + paramString);
-    System.out.println("Code-" + paramInt);
+    System.out.println("Response-" + response);
+    System.out.println("Code-" + code);
     // Stored under "exit_json" before loadExitData and onExitDataReady run.
-    BackActivity.getPrefs(owner.activity).putString("exit_json", paramString);
+    BackActivity.getPrefs(owner.activity).putString("exit_json", response);
     owner.activity.loadExitData();
     BackActivity.onExitDataReady(owner.activity);
   }

@@ -20,17 +20,17 @@ public class StartItemClickListener
   }
   
   @Override
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int position, long paramLong)
   {
     // Positions past the end of the list wrap around to its start
-    if (paramInt / StartActivity.appUrls.size() >= 1)
+    if (position / StartActivity.appUrls.size() >= 1)
     {
-      // This equals paramInt % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
+      // This equals position % size. With 5 URLs, position 12 gives 12 / 5 = 2 and 12 - 10 = 2. An
       // empty appUrls list makes the division throw ArithmeticException.
-      paramInt -= StartActivity.appUrls.size() * (paramInt / StartActivity.appUrls.size());
-      StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(paramInt)));
+      position -= StartActivity.appUrls.size() * (position / StartActivity.appUrls.size());
+      StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(position)));
     }
-    StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(paramInt)));
+    StartActivity.setSelectedUri(activity, Uri.parse(StartActivity.appUrls.get(position)));
     Intent intent = new Intent("android.intent.action.VIEW", StartActivity.getSelectedUri(activity));
     try
     {

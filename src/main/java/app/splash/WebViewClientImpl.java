@@ -20,22 +20,22 @@ public class WebViewClientImpl
   }
   
   @Override
-  public void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
+  public void onReceivedError(WebView paramWebView, int errorCode, String description, String failingUrl)
   {
     // Shows the error description briefly.
-    Toast.makeText(activity, paramString1, Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
   }
   
   @Override
-  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public boolean shouldOverrideUrlLoading(WebView paramWebView, String url)
   {
     // Returning false lets the WebView load http and https pages itself.
-    if ((paramString.startsWith("http:")) || (paramString.startsWith("https:")))
+    if ((url.startsWith("http:")) || (url.startsWith("https:")))
     {
       return false;
     }
     // Non-web schemes are handed to another app that accepts links from web content
-    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(paramString));
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     intent.addCategory(Intent.CATEGORY_BROWSABLE);
     // Clearing the component and selector leaves the choice of target to intent resolution alone.
     intent.setComponent(null);
